@@ -1,0 +1,9 @@
+package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
+import net.minecraft.world.level.block.state.BlockState;
+
+// Stand-in for Minecraft.
+public class StairBlock extends Block {
+    public StairBlock(Supplier<BlockState> base, Properties properties) { super(properties); }
+}

@@ -1,0 +1,9 @@
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+// Stand-in for Minecraft.
+public class BlockEntity {
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {}
+}
