@@ -8,7 +8,6 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.RotatedPillarBlock;
@@ -88,7 +87,7 @@ public final class Tinkerer {
      * The tab lists every ITEMS entry in registration order, including the block items added by
      * block().
      */
-    public static final RegistryObject<CreativeModeTab> TAB = TABS.register("main", () -> CreativeModeTab.builder().m_257941_(Component.m_237113_("Thaumic Tinkerer")).m_257737_(() -> new ItemStack((ItemLike) DARK_QUARTZ.get())).m_257501_((parameters, output) -> ITEMS.getEntries().forEach(item -> output.m_246326_((ItemLike) item.get()))).m_257652_());
+    public static final RegistryObject<CreativeModeTab> TAB = TABS.register("main", () -> CreativeModeTab.builder().m_257941_(Component.m_237113_("Thaumic Tinkerer")).m_257737_(() -> new ItemStack(DARK_QUARTZ.get())).m_257501_((parameters, output) -> ITEMS.getEntries().forEach(item -> output.m_246326_(item.get()))).m_257652_());
     // Registers the block together with its block item.
     private static <T extends Block> RegistryObject<T> block(String name, Supplier<T> factory) { RegistryObject<T> value = BLOCKS.register(name, factory); ITEMS.register(name, () -> new BlockItem(value.get(), new Item.Properties())); return value; }
     /**
