@@ -36,7 +36,7 @@ public final class Tinkerer {
     public static final String ID = "thaumic_tinkerer";
     private static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, ID);
     private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, ID);
-    private static final DeferredRegister<BlockEntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, ID);
+    private static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, ID);
     private static final DeferredRegister<CreativeModeTab> TABS = DeferredRegister.create(Registries.f_279569_, ID);
     public static final RegistryObject<GasBlock> LIGHT_GAS = BLOCKS.register("gaseous_light", () -> new GasBlock(false, false));
     public static final RegistryObject<GasBlock> SHADOW_GAS = BLOCKS.register("gaseous_shadow", () -> new GasBlock(true, false));
@@ -69,14 +69,14 @@ public final class Tinkerer {
      * The type is built inside the supplier, so FUNNEL.get() is only called once blocks have been
      * registered.
      */
-    public static final RegistryObject<BlockEntityType<FunnelEntity>> FUNNEL_ENTITY = ENTITIES.register("essentia_funnel", () -> BlockEntityType.Builder.m_155273_(FunnelEntity::new, FUNNEL.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<FunnelEntity>> FUNNEL_ENTITY = BLOCK_ENTITIES.register("essentia_funnel", () -> BlockEntityType.Builder.m_155273_(FunnelEntity::new, FUNNEL.get()).m_58966_(null));
     public static final RegistryObject<RestorerBlock> RESTORER = block("restorer", RestorerBlock::new);
-    public static final RegistryObject<BlockEntityType<RestorerEntity>> RESTORER_ENTITY = ENTITIES.register("restorer", () -> BlockEntityType.Builder.m_155273_(RestorerEntity::new, RESTORER.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<RestorerEntity>> RESTORER_ENTITY = BLOCK_ENTITIES.register("restorer", () -> BlockEntityType.Builder.m_155273_(RestorerEntity::new, RESTORER.get()).m_58966_(null));
     public static final RegistryObject<InterfaceBlock> INTERFACE = block("transvector_interface", InterfaceBlock::new);
-    public static final RegistryObject<BlockEntityType<InterfaceEntity>> INTERFACE_ENTITY = ENTITIES.register("transvector_interface", () -> BlockEntityType.Builder.m_155273_(InterfaceEntity::new, INTERFACE.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<InterfaceEntity>> INTERFACE_ENTITY = BLOCK_ENTITIES.register("transvector_interface", () -> BlockEntityType.Builder.m_155273_(InterfaceEntity::new, INTERFACE.get()).m_58966_(null));
     public static final RegistryObject<Item> CONNECTOR = ITEMS.register("connector", ConnectorItem::new);
     public static final RegistryObject<DislocatorBlock> DISLOCATOR = block("transvector_dislocator", DislocatorBlock::new);
-    public static final RegistryObject<BlockEntityType<DislocatorEntity>> DISLOCATOR_ENTITY = ENTITIES.register("transvector_dislocator", () -> BlockEntityType.Builder.m_155273_(DislocatorEntity::new, DISLOCATOR.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<DislocatorEntity>> DISLOCATOR_ENTITY = BLOCK_ENTITIES.register("transvector_dislocator", () -> BlockEntityType.Builder.m_155273_(DislocatorEntity::new, DISLOCATOR.get()).m_58966_(null));
     /**
      * Focus items live in ITEMS, so the creative tab lists them as well.
      */
@@ -95,5 +95,5 @@ public final class Tinkerer {
      * is read lazily through the supplier. Without the four bus registrations, nothing above would
      * ever be registered.
      */
-    public Tinkerer(FMLJavaModLoadingContext context) { context.registerConfig(ModConfig.Type.SERVER, TinkererConfig.SPEC); IEventBus bus = context.getModEventBus(); bus.addListener((FMLCommonSetupEvent event) -> event.enqueueWork(() -> ResearchCategories.registerEnablement(ID + ":DISLOCATOR", () -> TCConfig.SERVER.allowMirrors.get()))); BLOCKS.register(bus); ITEMS.register(bus); ENTITIES.register(bus); TABS.register(bus); }
+    public Tinkerer(FMLJavaModLoadingContext context) { context.registerConfig(ModConfig.Type.SERVER, TinkererConfig.SPEC); IEventBus bus = context.getModEventBus(); bus.addListener((FMLCommonSetupEvent event) -> event.enqueueWork(() -> ResearchCategories.registerEnablement(ID + ":DISLOCATOR", () -> TCConfig.SERVER.allowMirrors.get()))); BLOCKS.register(bus); ITEMS.register(bus); BLOCK_ENTITIES.register(bus); TABS.register(bus); }
 }
