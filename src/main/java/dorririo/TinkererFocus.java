@@ -62,15 +62,15 @@ public abstract class TinkererFocus extends WandFocusItem {
         return rank >= 1 && rank <= 5 ? List.of(FocusUpgrade.FRUGAL) : List.of();
     }
 
-    protected static Map<Aspect, Integer> cost(String first, int amount) {
-        return Map.of(TCAspects.catalog().require(first), amount);
+    protected static Map<Aspect, Integer> cost(String aspect, int amount) {
+        return Map.of(TCAspects.catalog().require(aspect), amount);
     }
 
     /**
      * Map.of rejects duplicate keys, so both names must resolve to different aspects.
      */
-    protected static Map<Aspect, Integer> cost(String first, int amount, String second, int other) {
-        return Map.of(TCAspects.catalog().require(first), amount, TCAspects.catalog().require(second), other);
+    protected static Map<Aspect, Integer> cost(String first, int firstAmount, String second, int secondAmount) {
+        return Map.of(TCAspects.catalog().require(first), firstAmount, TCAspects.catalog().require(second), secondAmount);
     }
 
     // Moves the entity's centre towards the target, at most one block per tick before scaling.
