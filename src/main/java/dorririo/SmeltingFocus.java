@@ -94,8 +94,8 @@ public final class SmeltingFocus extends TinkererFocus {
         }
         BlockState state = level.m_8055_(pos);
         CastingWandItem wand = (CastingWandItem) stack.m_41720_();
-        // Blocks that pass m_155947_ are refused, and so are blocks with a negative m_60800_
-        // value. Each tick must also pass the wand check, or progress is dropped.
+        // Blocks with a block entity are refused, and so are unbreakable ones (negative destroy
+        // speed). Each tick must also pass the wand check, or progress is dropped.
         if (state.m_155947_() || state.m_60800_(level, pos) < 0.0F || !wand.consumeForPlayer(stack, player, costs(attached(stack)), false, false, false)) {
             progress.remove(player);
             return;
@@ -103,8 +103,8 @@ public final class SmeltingFocus extends TinkererFocus {
         SimpleContainer input = new SimpleContainer(new ItemStack(state.m_60734_()));
         Optional<SmeltingRecipe> recipe = level.m_7465_().m_44015_(RecipeType.f_44108_, input, level);
         ItemStack output = recipe.map(r -> r.m_5874_(input, level.m_9598_())).orElse(ItemStack.f_41583_);
-        // Only a single-item block result is accepted, and its default state must fail the same
-        // m_155947_ test as the input.
+        // Only a single-item block result is accepted, and its default state must have no block
+        // entity either.
         if (!(output.m_41720_() instanceof BlockItem blockItem) || output.m_41613_() != 1 || blockItem.m_40614_().m_49966_().m_155947_()) {
             progress.remove(player);
             return;
